@@ -1,0 +1,9 @@
+package checks;
+
+public final class Preconditions {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

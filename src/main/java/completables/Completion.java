@@ -1,0 +1,5 @@
+package completables;
+
+public enum Completion {
+    COMPLETE
+}

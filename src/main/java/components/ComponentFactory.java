@@ -1,0 +1,7 @@
+package components;
+
+import dependencies.ComponentContainer;
+
+public interface ComponentFactory {
+    Object createComponent(ComponentContainer container);
+}

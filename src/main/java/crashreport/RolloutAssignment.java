@@ -1,0 +1,17 @@
+package crashreport;
+
+import rollouts.RolloutVariant;
+
+public final class RolloutAssignment {
+    public final RolloutVariant rolloutVariant;
+    public final String parameterKey;
+    public final String parameterValue;
+    public final long templateVersion;
+
+    public RolloutAssignment(RolloutVariant rolloutVariant, String parameterKey, String parameterValue, long templateVersion) {
+        this.rolloutVariant = rolloutVariant;
+        this.parameterKey = parameterKey;
+        this.parameterValue = parameterValue;
+        this.templateVersion = templateVersion;
+    }
+}

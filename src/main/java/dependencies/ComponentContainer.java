@@ -1,0 +1,7 @@
+package dependencies;
+
+import java.util.Set;
+
+public interface ComponentContainer {
+    Set setOf(Class type);
+}

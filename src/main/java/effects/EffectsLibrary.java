@@ -1,0 +1,5 @@
+package effects;
+
+public final class EffectsLibrary {
+    public static int LOAD_STATE;
+}

@@ -1,0 +1,5 @@
+package eventutil;
+
+public interface ListenerInvocation {
+    void invoke(Object obj);
+}

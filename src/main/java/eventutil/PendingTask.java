@@ -1,0 +1,5 @@
+package eventutil;
+
+public interface PendingTask {
+    void execute();
+}

@@ -1,0 +1,9 @@
+package extractor;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface ExtractorsFactory {
+    Extractor[] createExtractors(Uri uri, Map map);
+}

@@ -1,0 +1,5 @@
+package functions;
+
+public interface ValuePredicate {
+    boolean test(Object obj);
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface FlaggedEvent {
+    void consume(Object o, EventFlags flags);
+}

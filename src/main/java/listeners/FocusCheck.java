@@ -1,0 +1,7 @@
+package listeners;
+
+import android.view.View;
+
+public interface FocusCheck {
+    boolean isFocused(View v);
+}

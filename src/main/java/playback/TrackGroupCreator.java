@@ -1,0 +1,6 @@
+package playback;
+
+import media.BundleCreator;
+
+public interface TrackGroupCreator extends BundleCreator {
+}

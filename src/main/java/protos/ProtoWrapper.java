@@ -1,0 +1,5 @@
+package protos;
+
+public interface ProtoWrapper {
+    Object unwrap();
+}

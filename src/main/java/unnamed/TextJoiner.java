@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TextJoiner {
+    public static String join(String text, CharSequence more) {
+        return text + more;
+    }
+}
