@@ -26,8 +26,6 @@ import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 import components.ComponentFactory;
-import components.LazyValue;
-
 import consumers.ValueConsumer;
 
 import crashreport.BinaryImageBuilder;
@@ -61,7 +59,6 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 
 import listeners.FocusCheck;
 
@@ -172,8 +169,7 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                     // Writing into an in-memory stream; a failure leaves the bytes written so far.
                 }
 
-                byte[] bytes = outputStream.toByteArray();
-                return bytes;
+                return outputStream.toByteArray();
         }
     }
 
@@ -218,7 +214,7 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
             case 0:
                 // Holds filename in first and contents in second. Both must be set by the time the
                 // object closes.
-                holders.MutablePair pair = new holders.MutablePair(15, (Object) null);
+                holders.MutablePair pair = new holders.MutablePair(15, null);
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
                     String nextName = jsonReader.nextName();
@@ -260,10 +256,10 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 // Every absent field is named in the message, so one error reports both fields
                 // when both are missing.
                 StringBuilder sb = new StringBuilder();
-                if (((String) pair.first) == null) {
+                if (pair.first == null) {
                     sb.append(" filename");
                 }
-                if (((byte[]) pair.second) == null) {
+                if (pair.second == null) {
                     sb.append(" contents");
                 }
                 throw new IllegalStateException(unnamed.TextJoiner.join("Missing required properties:", sb));
@@ -273,7 +269,6 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 while (jsonReader.hasNext()) {
                     String nextName2 = jsonReader.nextName();
                     nextName2.getClass();
-                    nextName2.hashCode();
                     switch (nextName2) {
                         case "rolloutVariant":
                             rollouts.RolloutVariantBuilder variantBuilder = new rollouts.RolloutVariantBuilder(6);
@@ -348,7 +343,6 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 while (jsonReader.hasNext()) {
                     String nextName4 = jsonReader.nextName();
                     nextName4.getClass();
-                    nextName4.hashCode();
                     switch (nextName4) {
                         case "libraryName":
                             String nextString6 = jsonReader.nextString();
@@ -387,7 +381,6 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 while (jsonReader.hasNext()) {
                     String nextName5 = jsonReader.nextName();
                     nextName5.getClass();
-                    nextName5.hashCode();
                     switch (nextName5) {
                         case "importance":
                             threadBuilder.importance = jsonReader.nextInt();
@@ -426,7 +419,6 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 while (jsonReader.hasNext()) {
                     String nextName6 = jsonReader.nextName();
                     nextName6.getClass();
-                    nextName6.hashCode();
                     switch (nextName6) {
                         case "uuid":
                             // Unlike the other string fields, uuid arrives as Base64 text. It is
@@ -494,7 +486,6 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 }
                 return (Rating) fVar;
             case 3:
-                String str = StarRating.MAX_STARS_KEY;
                 // Rejects a bundle whose stored type is not 2, which the switch above maps to
                 // StarRating.
                 checks.Preconditions.checkArgument(bundle.getInt(Rating.TYPE_KEY, -1) != 2 ? false : z);
@@ -504,7 +495,6 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 float f2 = bundle.getFloat(StarRating.STARS_KEY, -1.0f);
                 return f2 == -1.0f ? new StarRating(i) : new StarRating(i, f2);
             case 4:
-                String str2 = ThumbRating.RATED_KEY;
                 // Type 3 is the one the rating switch above maps to ThumbRating.
                 if (bundle.getInt(Rating.TYPE_KEY, -1) != 3) {
                     z = false;
@@ -584,7 +574,6 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 windowInfo.isPlaceholder = windowIsPlaceholder;
                 return windowInfo;
             case 9:
-                String str9 = TrackGroupInfo.TRACK_GROUP_KEY;
                 playback.TrackGroupCreator creator = source.TrackGroup.CREATOR;
                 Bundle bundle2 = bundle.getBundle(TrackGroupInfo.TRACK_GROUP_KEY);
                 // The track group bundle is required, and getClass() throws NullPointerException
@@ -613,16 +602,12 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
             case 0:
                 return AbtRegistrar.a(container);
             case 1:
-                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-                return scheduledExecutorService;
+                return ExecutorsRegistrar.a.get();
             case 2:
-                ScheduledExecutorService scheduledExecutorService2 = (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-                return scheduledExecutorService2;
+                return ExecutorsRegistrar.c.get();
             case 3:
-                ScheduledExecutorService scheduledExecutorService3 = (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-                return scheduledExecutorService3;
+                return ExecutorsRegistrar.b.get();
             case 4:
-                LazyValue lazyExecutor = ExecutorsRegistrar.a;
                 return executors.UiExecutor.INSTANCE;
             case 5:
                 return TransportRegistrar.b(container);
@@ -649,8 +634,7 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                         }
                     }
                 }
-                useragent.UserAgentPublisher publisher = new useragent.UserAgentPublisher(versions, registry);
-                return publisher;
+                return new useragent.UserAgentPublisher(versions, registry);
             case 11:
                 return FirebaseSessionsRegistrar.d(container);
             case 12:
@@ -679,14 +663,13 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 SessionIdSource.RANDOM.nextBytes(bArr);
                 return Base64.encodeToString(bArr, 10);
             case 2:
-                int i = effects.EffectsLibrary.LOAD_STATE;
                 try {
                     // The class and method are resolved by reflection at run time. A missing class
                     // or method, or any failure while building, is rethrown as
                     // IllegalStateException.
                     Class<?> cls = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
-                    Object newInstance = cls.getConstructor(new Class[0]).newInstance(new Object[0]);
-                    Object invoke = cls.getMethod("build", new Class[0]).invoke(newInstance, new Object[0]);
+                    Object newInstance = cls.getConstructor().newInstance();
+                    Object invoke = cls.getMethod("build").invoke(newInstance);
                     // A null result from build() throws here before the cast, and is wrapped like
                     // every other failure.
                     invoke.getClass();
@@ -721,14 +704,12 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
         // the caller.
         switch (this.kind) {
             case 16:
-                int[] flacOrder = extractor.ExtractorRegistry.DEFAULT_ORDER;
                 // Returns null unless FlacLibrary.isAvailable() returns true, so callers must
                 // handle a null constructor. The FLAC constructor takes one int, while the MIDI
                 // one takes none.
-                return Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0])) ? Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(new Class[]{Integer.TYPE}) : null;
+                return Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) ? Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(int.class) : null;
             default:
-                int[] midiOrder = extractor.ExtractorRegistry.DEFAULT_ORDER;
-                return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(new Class[0]);
+                return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
         }
     }
 
@@ -790,8 +771,7 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 return !bool;
             case 22:
                 identity.IdentityEntry identityType = (identity.IdentityEntry) obj;
-                // true ^ x is the same as !x.
-                return true ^ (TextUtils.isEmpty(identityType.id) || TextUtils.isEmpty(identityType.details.value));
+                return !(TextUtils.isEmpty(identityType.id) || TextUtils.isEmpty(identityType.details.value));
             default:
                 Boolean bool2 = (Boolean) obj;
                 return !bool2;
@@ -815,10 +795,8 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
         // -1.
         switch (kind) {
             case 25:
-                Object lock = com.google.firebase.messaging.h_2.c;
                 return 403;
             default:
-                Object lock2 = com.google.firebase.messaging.h_2.c;
                 return -1;
         }
     }

@@ -1,5 +1,0 @@
-package effects;
-
-public final class EffectsLibrary {
-    public static int LOAD_STATE;
-}
