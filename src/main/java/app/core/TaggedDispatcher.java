@@ -227,9 +227,8 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                         if (!nextName.equals("contents")) {
                             jsonReader.skipValue();
                         } else {
-                            // Flag 2 is Base64.NO_WRAP. Text that is not valid Base64 throws
-                            // IllegalArgumentException.
-                            byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                            // Text that is not valid Base64 throws IllegalArgumentException.
+                            byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             if (decode == null) {
                                 throw new NullPointerException("Null contents");
                             }
@@ -423,7 +422,7 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                         case "uuid":
                             // Unlike the other string fields, uuid arrives as Base64 text. It is
                             // decoded to bytes and then read as UTF-8.
-                            byte[] decode2 = Base64.decode(jsonReader.nextString(), 2);
+                            byte[] decode2 = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             imageBuilder.uuid = new String(decode2, CrashReport.UTF_8);
                             break;
                         case "name":
@@ -658,10 +657,10 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 return new loading.LoadControl(new allocation.Allocator(0, 0), 50000, 50000, 2500, 5000, -1, false, 0, false);
             case 1:
                 // 12 random bytes encode to 16 Base64 characters with no padding (96 bits / 6).
-                // Flag 10 is NO_WRAP | URL_SAFE, so the id has no line break, '+' or '/'.
+                // NO_WRAP and URL_SAFE leave the id with no line break, '+' or '/'.
                 byte[] bArr = new byte[12];
                 SessionIdSource.RANDOM.nextBytes(bArr);
-                return Base64.encodeToString(bArr, 10);
+                return Base64.encodeToString(bArr, Base64.NO_WRAP | Base64.URL_SAFE);
             case 2:
                 try {
                     // The class and method are resolved by reflection at run time. A missing class
@@ -684,7 +683,7 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 // Same shape as kind 1, 16 URL-safe characters, but it draws from
                 // SessionIdGenerator's random source.
                 SessionIdGenerator.RANDOM.nextBytes(bArr2);
-                return Base64.encodeToString(bArr2, 10);
+                return Base64.encodeToString(bArr2, Base64.NO_WRAP | Base64.URL_SAFE);
             default:
                 // Kinds other than 0 to 4 have no value to supply and throw.
                 throw new IllegalStateException();
