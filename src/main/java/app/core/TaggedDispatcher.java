@@ -101,8 +101,8 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
      */
     public final int kind;
 
-    public TaggedDispatcher(int i) {
-        this.kind = i;
+    public TaggedDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -228,71 +228,71 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                             jsonReader.skipValue();
                         } else {
                             // Text that is not valid Base64 throws IllegalArgumentException.
-                            byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
-                            if (decode == null) {
+                            byte[] contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
+                            if (contents == null) {
                                 throw new NullPointerException("Null contents");
                             }
 
-                            pair.second = decode;
+                            pair.second = contents;
                         }
                     } else {
-                        String nextString = jsonReader.nextString();
-                        if (nextString == null) {
+                        String filename = jsonReader.nextString();
+                        if (filename == null) {
                             throw new NullPointerException("Null filename");
                         }
 
-                        pair.first = nextString;
+                        pair.first = filename;
                     }
                 }
                 jsonReader.endObject();
-                String str = (String) pair.first;
-                if (str != null) {
-                    byte[] bArr = (byte[]) pair.second;
-                    if (bArr != null) {
-                        return new ReportFile(str, bArr);
+                String filename = (String) pair.first;
+                if (filename != null) {
+                    byte[] contents = (byte[]) pair.second;
+                    if (contents != null) {
+                        return new ReportFile(filename, contents);
                     }
                 }
                 // Every absent field is named in the message, so one error reports both fields
                 // when both are missing.
-                StringBuilder sb = new StringBuilder();
+                StringBuilder missing = new StringBuilder();
                 if (pair.first == null) {
-                    sb.append(" filename");
+                    missing.append(" filename");
                 }
                 if (pair.second == null) {
-                    sb.append(" contents");
+                    missing.append(" contents");
                 }
-                throw new IllegalStateException(unnamed.TextJoiner.join("Missing required properties:", sb));
+                throw new IllegalStateException(unnamed.TextJoiner.join("Missing required properties:", missing));
             case 1:
                 RolloutAssignmentBuilder assignmentBuilder = new RolloutAssignmentBuilder();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    String nextName2 = jsonReader.nextName();
-                    nextName2.getClass();
-                    switch (nextName2) {
+                    String nextName = jsonReader.nextName();
+                    nextName.getClass();
+                    switch (nextName) {
                         case "rolloutVariant":
                             rollouts.RolloutVariantBuilder variantBuilder = new rollouts.RolloutVariantBuilder(6);
                             jsonReader.beginObject();
                             while (jsonReader.hasNext()) {
-                                String nextName3 = jsonReader.nextName();
-                                nextName3.getClass();
-                                if (!nextName3.equals("variantId")) {
-                                    if (!nextName3.equals("rolloutId")) {
+                                String variantField = jsonReader.nextName();
+                                variantField.getClass();
+                                if (!variantField.equals("variantId")) {
+                                    if (!variantField.equals("rolloutId")) {
                                         jsonReader.skipValue();
                                     } else {
-                                        String nextString2 = jsonReader.nextString();
-                                        if (nextString2 == null) {
+                                        String rolloutId = jsonReader.nextString();
+                                        if (rolloutId == null) {
                                             throw new NullPointerException("Null rolloutId");
                                         }
 
-                                        variantBuilder.rolloutId = nextString2;
+                                        variantBuilder.rolloutId = rolloutId;
                                     }
                                 } else {
-                                    String nextString3 = jsonReader.nextString();
-                                    if (nextString3 == null) {
+                                    String variantId = jsonReader.nextString();
+                                    if (variantId == null) {
                                         throw new NullPointerException("Null variantId");
                                     }
 
-                                    variantBuilder.variantId = nextString3;
+                                    variantBuilder.variantId = variantId;
                                 }
                             }
                             jsonReader.endObject();
@@ -307,20 +307,20 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                             assignmentBuilder.setFlags |= 1;
                             break;
                         case "parameterValue":
-                            String nextString4 = jsonReader.nextString();
-                            if (nextString4 == null) {
+                            String parameterValue = jsonReader.nextString();
+                            if (parameterValue == null) {
                                 throw new NullPointerException("Null parameterValue");
                             }
 
-                            assignmentBuilder.parameterValue = nextString4;
+                            assignmentBuilder.parameterValue = parameterValue;
                             break;
                         case "parameterKey":
-                            String nextString5 = jsonReader.nextString();
-                            if (nextString5 == null) {
+                            String parameterKey = jsonReader.nextString();
+                            if (parameterKey == null) {
                                 throw new NullPointerException("Null parameterKey");
                             }
 
-                            assignmentBuilder.parameterKey = nextString5;
+                            assignmentBuilder.parameterKey = parameterKey;
                             break;
                         default:
                             jsonReader.skipValue();
@@ -340,32 +340,32 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 BuildIdInfoBuilder buildIdBuilder = new BuildIdInfoBuilder();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    String nextName4 = jsonReader.nextName();
-                    nextName4.getClass();
-                    switch (nextName4) {
+                    String nextName = jsonReader.nextName();
+                    nextName.getClass();
+                    switch (nextName) {
                         case "libraryName":
-                            String nextString6 = jsonReader.nextString();
-                            if (nextString6 == null) {
+                            String libraryName = jsonReader.nextString();
+                            if (libraryName == null) {
                                 throw new NullPointerException("Null libraryName");
                             }
 
-                            buildIdBuilder.libraryName = nextString6;
+                            buildIdBuilder.libraryName = libraryName;
                             break;
                         case "arch":
-                            String nextString7 = jsonReader.nextString();
-                            if (nextString7 == null) {
+                            String arch = jsonReader.nextString();
+                            if (arch == null) {
                                 throw new NullPointerException("Null arch");
                             }
 
-                            buildIdBuilder.arch = nextString7;
+                            buildIdBuilder.arch = arch;
                             break;
                         case "buildId":
-                            String nextString8 = jsonReader.nextString();
-                            if (nextString8 == null) {
+                            String buildId = jsonReader.nextString();
+                            if (buildId == null) {
                                 throw new NullPointerException("Null buildId");
                             }
 
-                            buildIdBuilder.buildId = nextString8;
+                            buildIdBuilder.buildId = buildId;
                             break;
                         default:
                             jsonReader.skipValue();
@@ -378,9 +378,9 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 ThreadBuilder threadBuilder = new ThreadBuilder();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    String nextName5 = jsonReader.nextName();
-                    nextName5.getClass();
-                    switch (nextName5) {
+                    String nextName = jsonReader.nextName();
+                    nextName.getClass();
+                    switch (nextName) {
                         case "importance":
                             threadBuilder.importance = jsonReader.nextInt();
                             // Bit 1 records that importance was read, because a primitive int
@@ -398,12 +398,12 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                             threadBuilder.frames = frames;
                             break;
                         case "name":
-                            String nextString9 = jsonReader.nextString();
-                            if (nextString9 == null) {
+                            String name = jsonReader.nextString();
+                            if (name == null) {
                                 throw new NullPointerException("Null name");
                             }
 
-                            threadBuilder.name = nextString9;
+                            threadBuilder.name = name;
                             break;
                         default:
                             jsonReader.skipValue();
@@ -416,22 +416,22 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 BinaryImageBuilder imageBuilder = new BinaryImageBuilder();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    String nextName6 = jsonReader.nextName();
-                    nextName6.getClass();
-                    switch (nextName6) {
+                    String nextName = jsonReader.nextName();
+                    nextName.getClass();
+                    switch (nextName) {
                         case "uuid":
                             // Unlike the other string fields, uuid arrives as Base64 text. It is
                             // decoded to bytes and then read as UTF-8.
-                            byte[] decode2 = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
-                            imageBuilder.uuid = new String(decode2, CrashReport.UTF_8);
+                            byte[] uuidBytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
+                            imageBuilder.uuid = new String(uuidBytes, CrashReport.UTF_8);
                             break;
                         case "name":
-                            String nextString10 = jsonReader.nextString();
-                            if (nextString10 == null) {
+                            String name = jsonReader.nextString();
+                            if (name == null) {
                                 throw new NullPointerException("Null name");
                             }
 
-                            imageBuilder.name = nextString10;
+                            imageBuilder.name = name;
                             break;
                         case "baseAddress":
                             imageBuilder.baseAddress = jsonReader.nextLong();
@@ -460,45 +460,45 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
     @Override
     public media.Bundleable fromBundle(Bundle bundle) {
         // Starts true and is cleared only when the stored rating type does not match.
-        boolean z = true;
+        boolean typeMatches = true;
         switch (this.kind) {
             case 2:
                 // The stored type picks the concrete rating. A missing key reads as -1 and throws,
                 // as does any value outside 0 to 3.
-                int c = bundle.getInt(Rating.TYPE_KEY, -1);
-                media.Bundleable fVar = null;
-                switch (c) {
+                int type = bundle.getInt(Rating.TYPE_KEY, -1);
+                media.Bundleable rating = null;
+                switch (type) {
                     case 0:
-                        fVar = media.HeartRating.CREATOR.fromBundle(bundle);
+                        rating = media.HeartRating.CREATOR.fromBundle(bundle);
                         break;
                     case 1:
-                        fVar = PercentageRating.CREATOR.fromBundle(bundle);
+                        rating = PercentageRating.CREATOR.fromBundle(bundle);
                         break;
                     case 2:
-                        fVar = StarRating.CREATOR.fromBundle(bundle);
+                        rating = StarRating.CREATOR.fromBundle(bundle);
                         break;
                     case 3:
-                        fVar = ThumbRating.CREATOR.fromBundle(bundle);
+                        rating = ThumbRating.CREATOR.fromBundle(bundle);
                         break;
                     default:
-                        throw new IllegalArgumentException(Strings.concat("Unknown RatingType: ", c));
+                        throw new IllegalArgumentException(Strings.concat("Unknown RatingType: ", type));
                 }
-                return (Rating) fVar;
+                return (Rating) rating;
             case 3:
                 // Rejects a bundle whose stored type is not 2, which the switch above maps to
                 // StarRating.
-                checks.Preconditions.checkArgument(bundle.getInt(Rating.TYPE_KEY, -1) != 2 ? false : z);
+                checks.Preconditions.checkArgument(bundle.getInt(Rating.TYPE_KEY, -1) != 2 ? false : typeMatches);
                 // Missing max stars defaults to 5. A stars value of -1, which is also what a
                 // missing key returns, builds the unrated one-argument form.
-                int i = bundle.getInt(StarRating.MAX_STARS_KEY, 5);
-                float f2 = bundle.getFloat(StarRating.STARS_KEY, -1.0f);
-                return f2 == -1.0f ? new StarRating(i) : new StarRating(i, f2);
+                int maxStars = bundle.getInt(StarRating.MAX_STARS_KEY, 5);
+                float stars = bundle.getFloat(StarRating.STARS_KEY, -1.0f);
+                return stars == -1.0f ? new StarRating(maxStars) : new StarRating(maxStars, stars);
             case 4:
                 // Type 3 is the one the rating switch above maps to ThumbRating.
                 if (bundle.getInt(Rating.TYPE_KEY, -1) != 3) {
-                    z = false;
+                    typeMatches = false;
                 }
-                checks.Preconditions.checkArgument(z);
+                checks.Preconditions.checkArgument(typeMatches);
                 // The thumbs-up flag is read only when the rated flag is set. Otherwise the result
                 // is an unrated ThumbRating.
                 return bundle.getBoolean(ThumbRating.RATED_KEY, false) ? new ThumbRating(bundle.getBoolean(ThumbRating.THUMBS_UP_KEY, false)) : new ThumbRating();
@@ -507,25 +507,25 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
             // builder's values.
             default:
                 attributes.AttributesBuilder builder = new attributes.AttributesBuilder(0);
-                String str3 = audio.AudioAttributes.CONTENT_TYPE_KEY;
-                if (bundle.containsKey(str3)) {
-                    builder.contentType = bundle.getInt(str3);
+                String contentTypeKey = audio.AudioAttributes.CONTENT_TYPE_KEY;
+                if (bundle.containsKey(contentTypeKey)) {
+                    builder.contentType = bundle.getInt(contentTypeKey);
                 }
-                String str4 = audio.AudioAttributes.FLAGS_KEY;
-                if (bundle.containsKey(str4)) {
-                    builder.flags = bundle.getInt(str4);
+                String flagsKey = audio.AudioAttributes.FLAGS_KEY;
+                if (bundle.containsKey(flagsKey)) {
+                    builder.flags = bundle.getInt(flagsKey);
                 }
-                String str5 = audio.AudioAttributes.USAGE_KEY;
-                if (bundle.containsKey(str5)) {
-                    builder.usage = bundle.getInt(str5);
+                String usageKey = audio.AudioAttributes.USAGE_KEY;
+                if (bundle.containsKey(usageKey)) {
+                    builder.usage = bundle.getInt(usageKey);
                 }
-                String str6 = audio.AudioAttributes.CAPTURE_POLICY_KEY;
-                if (bundle.containsKey(str6)) {
-                    builder.capturePolicy = bundle.getInt(str6);
+                String capturePolicyKey = audio.AudioAttributes.CAPTURE_POLICY_KEY;
+                if (bundle.containsKey(capturePolicyKey)) {
+                    builder.capturePolicy = bundle.getInt(capturePolicyKey);
                 }
-                String str7 = audio.AudioAttributes.SPATIALIZATION_KEY;
-                if (bundle.containsKey(str7)) {
-                    builder.spatialization = bundle.getInt(str7);
+                String spatializationKey = audio.AudioAttributes.SPATIALIZATION_KEY;
+                if (bundle.containsKey(spatializationKey)) {
+                    builder.spatialization = bundle.getInt(spatializationKey);
                 }
                 return builder.build();
             case 6:
@@ -574,23 +574,23 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 return windowInfo;
             case 9:
                 playback.TrackGroupCreator creator = source.TrackGroup.CREATOR;
-                Bundle bundle2 = bundle.getBundle(TrackGroupInfo.TRACK_GROUP_KEY);
+                Bundle trackGroupBundle = bundle.getBundle(TrackGroupInfo.TRACK_GROUP_KEY);
                 // The track group bundle is required, and getClass() throws NullPointerException
                 // when it is absent.
-                bundle2.getClass();
-                source.TrackGroup e = (source.TrackGroup) creator.fromBundle(bundle2);
+                trackGroupBundle.getClass();
+                source.TrackGroup trackGroup = (source.TrackGroup) creator.fromBundle(trackGroupBundle);
                 // Missing support or selection arrays default to zeroed arrays sized to the group
                 // length. For example, a 3-track group gets {0,0,0} and {false,false,false}.
-                return new TrackGroupInfo(e, bundle.getBoolean(TrackGroupInfo.ADAPTIVE_SUPPORTED_KEY, false), (int[]) ObjectUtils.firstNonNull(bundle.getIntArray(TrackGroupInfo.TRACK_SUPPORT_KEY), new int[e.length]), (boolean[]) ObjectUtils.firstNonNull(bundle.getBooleanArray(TrackGroupInfo.TRACK_SELECTED_KEY), new boolean[e.length]));
+                return new TrackGroupInfo(trackGroup, bundle.getBoolean(TrackGroupInfo.ADAPTIVE_SUPPORTED_KEY, false), (int[]) ObjectUtils.firstNonNull(bundle.getIntArray(TrackGroupInfo.TRACK_SUPPORT_KEY), new int[trackGroup.length]), (boolean[]) ObjectUtils.firstNonNull(bundle.getBooleanArray(TrackGroupInfo.TRACK_SELECTED_KEY), new boolean[trackGroup.length]));
         }
     }
 
     @Override
-    public boolean matchesSignature(int i, int i2, int i3, int i4, int i5) {
-        // True when i2 to i4 match either of two fixed sequences and i5 matches that sequence's
-        // fourth value. When i equals 2, the i5 check is waived.
-        return (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) || (i2 == 77 && i3 == 76
-                && i4 == 76 && (i5 == 84 || i == 2));
+    public boolean matchesSignature(int majorVersion, int id0, int id1, int id2, int id3) {
+        // True when id0 to id2 match either of two fixed sequences and id3 matches that sequence's
+        // fourth value. When majorVersion equals 2, the id3 check is waived.
+        return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)) || (id0 == 77 && id1 == 76
+                && id2 == 76 && (id3 == 84 || majorVersion == 2));
     }
 
     @Override
@@ -658,32 +658,32 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
             case 1:
                 // 12 random bytes encode to 16 Base64 characters with no padding (96 bits / 6).
                 // NO_WRAP and URL_SAFE leave the id with no line break, '+' or '/'.
-                byte[] bArr = new byte[12];
-                SessionIdSource.RANDOM.nextBytes(bArr);
-                return Base64.encodeToString(bArr, Base64.NO_WRAP | Base64.URL_SAFE);
+                byte[] sourceBytes = new byte[12];
+                SessionIdSource.RANDOM.nextBytes(sourceBytes);
+                return Base64.encodeToString(sourceBytes, Base64.NO_WRAP | Base64.URL_SAFE);
             case 2:
                 try {
                     // The class and method are resolved by reflection at run time. A missing class
                     // or method, or any failure while building, is rethrown as
                     // IllegalStateException.
-                    Class<?> cls = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
-                    Object newInstance = cls.getConstructor().newInstance();
-                    Object invoke = cls.getMethod("build").invoke(newInstance);
+                    Class<?> builderClass = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
+                    Object builder = builderClass.getConstructor().newInstance();
+                    Object factory = builderClass.getMethod("build").invoke(builder);
                     // A null result from build() throws here before the cast, and is wrapped like
                     // every other failure.
-                    invoke.getClass();
-                    return (VideoFrameProcessorFactory) invoke;
+                    factory.getClass();
+                    return (VideoFrameProcessorFactory) factory;
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
             case 3:
                 return new media.DefaultMediaConfig();
             case 4:
-                byte[] bArr2 = new byte[12];
+                byte[] generatorBytes = new byte[12];
                 // Same shape as kind 1, 16 URL-safe characters, but it draws from
                 // SessionIdGenerator's random source.
-                SessionIdGenerator.RANDOM.nextBytes(bArr2);
-                return Base64.encodeToString(bArr2, Base64.NO_WRAP | Base64.URL_SAFE);
+                SessionIdGenerator.RANDOM.nextBytes(generatorBytes);
+                return Base64.encodeToString(generatorBytes, Base64.NO_WRAP | Base64.URL_SAFE);
             default:
                 // Kinds other than 0 to 4 have no value to supply and throw.
                 throw new IllegalStateException();
@@ -769,8 +769,8 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 Boolean bool = (Boolean) obj;
                 return !bool;
             case 22:
-                identity.IdentityEntry identityType = (identity.IdentityEntry) obj;
-                return !(TextUtils.isEmpty(identityType.id) || TextUtils.isEmpty(identityType.details.value));
+                identity.IdentityEntry entry = (identity.IdentityEntry) obj;
+                return !(TextUtils.isEmpty(entry.id) || TextUtils.isEmpty(entry.details.value));
             default:
                 Boolean bool2 = (Boolean) obj;
                 return !bool2;
