@@ -1,6 +1,6 @@
 package buildinfo;
 
-import unnamed.TextJoiner;
+import text.TextJoiner;
 
 public final class BuildIdInfoBuilder {
     public String libraryName;

@@ -1,6 +1,6 @@
 package crashreport;
 
-import unnamed.TextJoiner;
+import text.TextJoiner;
 
 public final class BinaryImageBuilder {
     public long baseAddress;

@@ -2,7 +2,7 @@ package crashreport;
 
 import rollouts.RolloutVariant;
 
-import unnamed.TextJoiner;
+import text.TextJoiner;
 
 public final class RolloutAssignmentBuilder {
     public RolloutVariant rolloutVariant;

@@ -2,7 +2,7 @@ package crashreport;
 
 import java.util.List;
 
-import unnamed.TextJoiner;
+import text.TextJoiner;
 
 public final class ThreadBuilder {
     public String name;

@@ -20,7 +20,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TextJoiner;
+import text.TextJoiner;
 
 /**
  * Reads the parts of a crash report that have no builder, and writes a whole report as JSON in the

@@ -1,6 +1,6 @@
 package rollouts;
 
-import unnamed.TextJoiner;
+import text.TextJoiner;
 
 public final class RolloutVariantBuilder {
     /** A fixed tag, like TaggedDispatcher's kind. */

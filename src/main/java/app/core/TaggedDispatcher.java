@@ -261,7 +261,7 @@ public final class TaggedDispatcher implements ComponentFactory, ObjectConstruct
                 if (pair.second == null) {
                     missing.append(" contents");
                 }
-                throw new IllegalStateException(unnamed.TextJoiner.join("Missing required properties:", missing));
+                throw new IllegalStateException(text.TextJoiner.join("Missing required properties:", missing));
             case 1:
                 RolloutAssignmentBuilder assignmentBuilder = new RolloutAssignmentBuilder();
                 jsonReader.beginObject();
